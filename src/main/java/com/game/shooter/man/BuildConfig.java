@@ -1,0 +1,5 @@
+package com.game.shooter.man;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

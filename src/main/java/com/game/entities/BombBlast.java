@@ -13,7 +13,7 @@ import com.telbedex.sooter.Drop;
  * then loops its nine frames.
  */
 public class BombBlast extends Actor {
-	private Animation frameAnimation;
+	private Animation<TextureRegion> frameAnimation;
 	private float stateTime = 0f;
 	private float bombBlastTime;
 	int x;

@@ -20,7 +20,7 @@ public class EnemySecond extends Actor {
 	private float resetX = Width / 2;
 	private float resetY = 0;
 
-	private Animation frameAnimation;
+	private Animation<TextureRegion> frameAnimation;
 	
 	private boolean alive;
 	

@@ -67,7 +67,7 @@ public class Popup extends Actor {
 			batch.draw(win, 120, 620, 216, 85);
 			font.draw(batch, "Score:      " + score, 100, 500);
 			font.draw(batch, "value:      " + (int) val, 100, 450);
-			font.drawMultiLine(batch,
+			font.draw(batch,
                             "Coin:      "+refrance.getDataBaseClass().getCoine(),100,400);
 		} 
 			else if (value.equals("lose")) {

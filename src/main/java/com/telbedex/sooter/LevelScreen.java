@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.ArrayMap;
 import com.prilatia.Item;
 import com.game.constants.RefrenceWrapper;
@@ -228,7 +229,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 		powerpopupstyle.up = skin.getDrawable("bomb_bar");
 		powerpopupstyle.down = skin.getDrawable("bomb_bar");
 		powerpopupbtn = new TextButton("", powerpopupstyle);
-		powerpopupbtn.setCenterPosition(400, 550);
+		powerpopupbtn.setPosition(400, 550, Align.center);
 		powerpopupbtn.setName("powerpopup");
 		powerpopupbtn.addListener(listner);
 		stage.addActor(powerpopupbtn);
@@ -240,7 +241,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 		gunpopupStyle.up = skin.getDrawable("gun_bar");
 		gunpopupStyle.down = skin.getDrawable("gun_bar");
 		gunpopupbtn = new TextButton("", gunpopupStyle);
-		gunpopupbtn.setCenterPosition(400, 650);
+		gunpopupbtn.setPosition(400, 650, Align.center);
 		gunpopupbtn.setName("gunpopup");
 		gunpopupbtn.addListener(listner);
 		stage.addActor(gunpopupbtn);
@@ -256,7 +257,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 		googleplusStyle.up = skin.getDrawable("google_plus");
 		googleplusStyle.down = skin.getDrawable("google_pluss-elector");
 		googleplusbtn = new TextButton("", googleplusStyle);
-		googleplusbtn.setCenterPosition(50, 650);
+		googleplusbtn.setPosition(50, 650, Align.center);
 		googleplusbtn.setName("playbutton");
 		stage.addActor(googleplusbtn);
 	}
@@ -267,7 +268,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 		facebookStyle.up = skin.getDrawable("facebook");
 		facebookStyle.down = skin.getDrawable("facebook_selector");
 		facebookbtn = new TextButton("", facebookStyle);
-		facebookbtn.setCenterPosition(50, 550);
+		facebookbtn.setPosition(50, 550, Align.center);
 		facebookbtn.setName("facebookbutton");
 		facebookbtn.addListener(listner);
 		stage.addActor(facebookbtn);

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.ScalingViewport;
 import com.game.constants.RefrenceWrapper;
@@ -113,7 +114,7 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 		playStyle.up = skin.getDrawable("play_button");
 		playStyle.down = skin.getDrawable("play_button_selector");
 		playbtn = new TextButton("", playStyle);
-		playbtn.setCenterPosition(230, 150);
+		playbtn.setPosition(230, 150, Align.center);
 		playbtn.setName("playbutton");
 		playbtn.addListener(listner);
 		stage.addActor(playbtn);
@@ -133,7 +134,7 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 		}
 		settingStyle.down = skin.getDrawable("sound");
 		settingbtn = new TextButton("", settingStyle);
-		settingbtn.setCenterPosition(390, 120);
+		settingbtn.setPosition(390, 120, Align.center);
 		settingbtn.setName("soundbutton");
 		settingbtn.addListener(listner);
 		stage.addActor(settingbtn);
@@ -146,7 +147,7 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 		shearstyle.up = skin.getDrawable("share_button");
 		shearstyle.down = skin.getDrawable("share_button_selector");
 		shearbtn = new TextButton("", shearstyle);
-		shearbtn.setCenterPosition(80, 120);
+		shearbtn.setPosition(80, 120, Align.center);
 		shearbtn.setName("shearbutton");
 		shearbtn.addListener(listner);
 		stage.addActor(shearbtn);
@@ -197,7 +198,7 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 	@Override
 	public void render(float delta) {
 		// back key opens the exit popup with its buttons
-		if (Gdx.input.isKeyJustPressed(Keys.ANDROID_BACK)) {
+		if (Gdx.input.isKeyJustPressed(Keys.BACK)) {
 			Popup pic = new Popup("exit", 1, game);
 			stage.addActor(pic);
 			this.yesButton();

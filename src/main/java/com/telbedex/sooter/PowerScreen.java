@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 import com.game.constants.RefrenceWrapper;
 import com.game.stage.draw.PowerScreenDraw;
 
@@ -130,7 +131,7 @@ public class PowerScreen implements Screen{
 		playstyle.down = skin.getDrawable("play_button_selector");
 		
 		play = new TextButton("", playstyle);
-		play.setCenterPosition(250,150);
+		play.setPosition(250, 150, Align.center);
 		stage.addActor(play);
 		play.setName("playbutton");
 		play.addListener(listner);
@@ -141,7 +142,7 @@ public class PowerScreen implements Screen{
 	@Override
 	public void render(float delta) {
 		// Back returns to the level screen and frees this screen's stage and skin.
-		if (Gdx.input.isKeyJustPressed(Keys.ANDROID_BACK)) {
+		if (Gdx.input.isKeyJustPressed(Keys.BACK)) {
 			game.setScreen(new LevelScreen(game));
 			this.dispose();
 		} 

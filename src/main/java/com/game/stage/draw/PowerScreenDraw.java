@@ -34,7 +34,7 @@ public class PowerScreenDraw extends Actor implements Disposable
       * Each of the five animation frames shows for 0.2 seconds, so one loop lasts 1 second.
       */
      private static final float RUNNING_FRAME_DURATION = 0.2f;
-	 private Animation baranimation;
+	 private Animation<TextureRegion> baranimation;
      private TextureRegion barAnim1;
      private TextureRegion barAnim2;
      private TextureRegion barAnim3;

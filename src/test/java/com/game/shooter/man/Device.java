@@ -1,0 +1,156 @@
+package com.game.shooter.man;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.game.constants.GameConstants;
+import com.game.constants.RefrenceWrapper;
+import com.game.entities.Popup;
+import com.prilatia.Item;
+import com.telbedex.sooter.Drop;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Runs AndroidLauncher under Robolectric with the GPU stand-in (ShadowDeviceGLES20 and the EGL
+ * stand-in): frames of a chosen length, touches on the 480x800 stage and the back key.
+ */
+public class Device {
+	private static final GL10 GL10_STAND_IN = (GL10) Proxy.newProxyInstance(Device.class.getClassLoader(),
+			new Class<?>[] { GL10.class }, (proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
+
+	public ActivityController<AndroidLauncher> controller;
+	public AndroidLauncher activity;
+	public AndroidGraphics graphics;
+
+	/** Forgets the game's static state, as a fresh process would. */
+	public static void freshProcess() throws Exception {
+		RefrenceWrapper.refrenceWrapper = null;
+		Field levelNum = RefrenceWrapper.class.getDeclaredField("levelNum");
+		levelNum.setAccessible(true);
+		((ArrayList<?>) levelNum.get(null)).clear();
+		Item.Areavalue = 0;
+		Popup.score = 0;
+		Popup.val = 0;
+		GameConstants.DROP_SPEED = 0;
+		GameConstants.WIN_GAME = 0;
+		GameConstants.TIEM_OF_SECONDENEMY = 0;
+	}
+
+	/** Starts the launcher, creates the surface (Drop.create()) and draws the first frame. */
+	public Device start() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		activity = controller.get();
+		graphics = (AndroidGraphics) Gdx.graphics;
+		graphics.onSurfaceCreated(GL10_STAND_IN, null);
+		graphics.onSurfaceChanged(GL10_STAND_IN, 480, 800);
+		frame();
+		return this;
+	}
+
+	public Drop game() {
+		return (Drop) Gdx.app.getApplicationListener();
+	}
+
+	public Screen screen() {
+		return game().getScreen();
+	}
+
+	public void frame() {
+		graphics.onDrawFrame(GL10_STAND_IN);
+	}
+
+	/** One frame that lasts the given seconds. */
+	public void frame(float seconds) throws Exception {
+		Field last = AndroidGraphics.class.getDeclaredField("lastFrameTime");
+		last.setAccessible(true);
+		last.setLong(graphics, System.nanoTime() - (long) (seconds * 1e9));
+		frame();
+	}
+
+	public void frames(int count, float seconds) throws Exception {
+		for (int i = 0; i < count; i++) {
+			frame(seconds);
+		}
+	}
+
+	public View view() {
+		return graphics.getView();
+	}
+
+	/** Presses the stage point (x, y) for one frame, then lets go. */
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frame();
+		touch(MotionEvent.ACTION_UP, x, y);
+		frame();
+	}
+
+	/** Drags sideways from one stage point to another over a few frames. */
+	public void drag(float fromX, float toX, float y) {
+		touch(MotionEvent.ACTION_DOWN, fromX, y);
+		frame();
+		for (int i = 1; i <= 4; i++) {
+			touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 4, y);
+			frame();
+		}
+		touch(MotionEvent.ACTION_UP, toX, y);
+		frame();
+	}
+
+	public void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		view().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 800 - y, 0));
+	}
+
+	public void back() {
+		view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		frame();
+	}
+
+	/** Pauses the activity while a second thread draws the frame that acknowledges the pause. */
+	public void pause() throws Exception {
+		Field pause = AndroidGraphics.class.getDeclaredField("pause");
+		pause.setAccessible(true);
+		Thread glThread = new Thread(() -> {
+			try {
+				while (!pause.getBoolean(graphics)) {
+					Thread.sleep(5);
+				}
+				frame();
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		glThread.start();
+		controller.pause();
+		glThread.join();
+	}
+
+	public void resume() {
+		controller.resume();
+		frame();
+	}
+
+	public void idleMainLooper() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}

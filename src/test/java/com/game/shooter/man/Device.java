@@ -2,6 +2,7 @@ package com.game.shooter.man;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -10,7 +11,14 @@ import android.view.View;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.game.constants.GameConstants;
 import com.game.constants.RefrenceWrapper;
 import com.game.entities.Popup;
@@ -20,10 +28,12 @@ import com.telbedex.sooter.Drop;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -36,6 +46,10 @@ public class Device {
 			new Class<?>[] { GL10.class }, (proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
 
 	public ActivityController<AndroidLauncher> controller;
+	/** What the game's fonts drew, once watch() has replaced them. */
+	public final List<String> text = new ArrayList<String>();
+	/** Click sounds played, once watch() has replaced the click sound. */
+	public int clicks;
 	public AndroidLauncher activity;
 	public AndroidGraphics graphics;
 
@@ -53,6 +67,11 @@ public class Device {
 		GameConstants.TIEM_OF_SECONDENEMY = 0;
 	}
 
+	/** Stores a value where DataBaseClass keeps it, before the launcher starts. */
+	public static void store(String file, String key, int value) {
+		RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
+	}
+
 	/** Starts the launcher, creates the surface (Drop.create()) and draws the first frame. */
 	public Device start() {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
@@ -63,6 +82,57 @@ public class Device {
 		graphics.onSurfaceChanged(GL10_STAND_IN, 480, 800);
 		frame();
 		return this;
+	}
+
+	/**
+	 * Gives the game fonts that record what they draw and a click sound that counts its plays.
+	 * Screens built after this call use them.
+	 */
+	public void watch() {
+		Drop game = game();
+		game.font = recordingFont();
+		game.font1 = recordingFont();
+		game.upgradfont = recordingFont();
+		game.clicksound = (Sound) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] { Sound.class },
+				(proxy, method, args) -> {
+					if (method.getName().equals("play")) {
+						clicks++;
+					}
+					return method.getReturnType() == long.class ? 0L : null;
+				});
+	}
+
+	private BitmapFont recordingFont() {
+		return new BitmapFont(Gdx.files.internal("font/bitmapfont.fnt"), Gdx.files.internal("font/bitmapfont_0.png"), false) {
+			@Override
+			public GlyphLayout draw(Batch batch, CharSequence str, float x, float y) {
+				text.add(str.toString());
+				return super.draw(batch, str, x, y);
+			}
+		};
+	}
+
+	/** The text drawn in one more frame. */
+	public List<String> drawnText() {
+		text.clear();
+		frame();
+		return new ArrayList<String>(text);
+	}
+
+	/** The first actor of the given type on the stage, or null. */
+	public static <T> T find(Stage stage, Class<T> type) {
+		for (Actor actor : stage.getActors()) {
+			if (type.isInstance(actor)) {
+				return type.cast(actor);
+			}
+		}
+		return null;
+	}
+
+	/** Taps the middle of an actor, wherever it is laid out. */
+	public void tap(Actor actor) {
+		Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		tap(middle.x, middle.y);
 	}
 
 	public Drop game() {
@@ -126,23 +196,12 @@ public class Device {
 		frame();
 	}
 
-	/** Pauses the activity while a second thread draws the frame that acknowledges the pause. */
-	public void pause() throws Exception {
-		Field pause = AndroidGraphics.class.getDeclaredField("pause");
-		pause.setAccessible(true);
-		Thread glThread = new Thread(() -> {
-			try {
-				while (!pause.getBoolean(graphics)) {
-					Thread.sleep(5);
-				}
-				frame();
-			} catch (Exception e) {
-				throw new RuntimeException(e);
-			}
-		});
-		glThread.start();
+	/**
+	 * Pauses the activity. The backend queues the frame that acknowledges the pause to the
+	 * GLSurfaceView's own thread, which runs queued events even with no surface.
+	 */
+	public void pause() {
 		controller.pause();
-		glThread.join();
 	}
 
 	public void resume() {

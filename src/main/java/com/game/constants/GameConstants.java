@@ -450,7 +450,7 @@ public class GameConstants {
 	/**
 	 * Bomb upgrade values are matched exactly, not by range. A stored 600 matches no branch, so
 	 * both bomb fields keep their old values. Each bomb has its own five upgrade values. For
-	 * example, Bomb1 uses 300, 500, 800, 1000 and 1200, and its range grows from 100 to 150 while
+	 * example, Bomb1 uses 300, 500, 700, 900 and 1100, and its range grows from 100 to 150 while
 	 * its blast time falls from 3 to 1.
 	 */
 	private void Bomb1() {
@@ -464,13 +464,13 @@ public class GameConstants {
 			GameConstants.BOMB_BLAST_TIME1 = 3;
 		}
 
-		else if (refrance.getDataBaseClass().getBombUpgrad1() == 800) {
+		else if (refrance.getDataBaseClass().getBombUpgrad1() == 700) {
 			GameConstants.POWER_RANGE_BOMB1 = 130;
 			GameConstants.BOMB_BLAST_TIME1 = 2;
-		} else if (refrance.getDataBaseClass().getBombUpgrad1() == 1000) {
+		} else if (refrance.getDataBaseClass().getBombUpgrad1() == 900) {
 			GameConstants.POWER_RANGE_BOMB1 = 150;
 			GameConstants.BOMB_BLAST_TIME1 = 2;
-		} else if (refrance.getDataBaseClass().getBombUpgrad1() == 1200) {
+		} else if (refrance.getDataBaseClass().getBombUpgrad1() == 1100) {
 			GameConstants.POWER_RANGE_BOMB1 = 150;
 			GameConstants.BOMB_BLAST_TIME1 = 1;
 		}

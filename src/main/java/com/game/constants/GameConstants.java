@@ -248,31 +248,28 @@ public class GameConstants {
 		}
 	}
 
-	/**
-	 * This table and the later area tables read getLevelvalue3, the same getter that Level3 uses.
-	 */
 	private void Level4() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue4() == 0) {
 			GameConstants.DROP_SPEED = 80;
 			WIN_GAME = 22;
 			TIEM_OF_SECONDENEMY = 3;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue4() == 1) {
 			GameConstants.DROP_SPEED = 90;
 			WIN_GAME = 23;
 			TIEM_OF_SECONDENEMY = 3;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue4() == 2) {
 			GameConstants.DROP_SPEED = 90;
 			WIN_GAME = 24;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue4() == 3) {
 			GameConstants.DROP_SPEED = 100;
 			WIN_GAME = 26;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue4() == 4) {
 			GameConstants.DROP_SPEED = 100;
 			WIN_GAME = 27;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue4() == 5) {
 			GameConstants.DROP_SPEED = 100;
 			WIN_GAME = 30;
 			TIEM_OF_SECONDENEMY = 1;
@@ -280,27 +277,27 @@ public class GameConstants {
 	}
 
 	private void Level5() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue5() == 0) {
 			GameConstants.DROP_SPEED = 80;
 			WIN_GAME = 27;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue5() == 1) {
 			GameConstants.DROP_SPEED = 90;
 			WIN_GAME = 28;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue5() == 2) {
 			GameConstants.DROP_SPEED = 90;
 			WIN_GAME = 30;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue5() == 3) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME = 31;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue5() == 4) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME = 32;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue5() == 5) {
 			GameConstants.DROP_SPEED = 120;
 			WIN_GAME = 34;
 			TIEM_OF_SECONDENEMY = 1;
@@ -308,27 +305,27 @@ public class GameConstants {
 	}
 
 	private void Level6() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue6() == 0) {
 			GameConstants.DROP_SPEED = 90;
 			WIN_GAME = 30;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue6() == 1) {
 			GameConstants.DROP_SPEED = 90;
 			WIN_GAME = 32;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue6() == 2) {
 			GameConstants.DROP_SPEED = 100;
 			WIN_GAME = 33;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue6() == 3) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME = 34;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue6() == 4) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME =35;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue6() == 5) {
 			GameConstants.DROP_SPEED = 120;
 			WIN_GAME = 36;
 			TIEM_OF_SECONDENEMY = 1;
@@ -336,27 +333,27 @@ public class GameConstants {
 	}
 
 	private void Level7() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue7() == 0) {
 			GameConstants.DROP_SPEED = 100;
 			WIN_GAME = 35;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue7() == 1) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME = 36;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue7() == 2) {
 			GameConstants.DROP_SPEED = 120;
 			WIN_GAME = 37;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue7() == 3) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 38;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue7() == 4) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 39;
 			TIEM_OF_SECONDENEMY = 2;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue7() == 5) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 40;
 			TIEM_OF_SECONDENEMY = 1;
@@ -364,27 +361,27 @@ public class GameConstants {
 	}
 
 	private void Level8() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue8() == 0) {
 			GameConstants.DROP_SPEED = 100;
 			WIN_GAME = 38;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue8() == 1) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME = 39;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue8() == 2) {
 			GameConstants.DROP_SPEED = 120;
 			WIN_GAME = 40;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue8() == 3) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 41;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue8() == 4) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 42;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue8() == 5) {
 			GameConstants.DROP_SPEED = 140;
 			WIN_GAME = 43;
 			TIEM_OF_SECONDENEMY = 1;
@@ -392,27 +389,27 @@ public class GameConstants {
 	}
 
 	private void Level9() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue9() == 0) {
 			GameConstants.DROP_SPEED = 110;
 			WIN_GAME = 42;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue9() == 1) {
 			GameConstants.DROP_SPEED = 120;
 			WIN_GAME = 43;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue9() == 2) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 44;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue9() == 3) {
 			GameConstants.DROP_SPEED = 130;
 			WIN_GAME = 45;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue9() == 4) {
 			GameConstants.DROP_SPEED = 140;
 			WIN_GAME = 46;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue9() == 5) {
 			GameConstants.DROP_SPEED = 150;
 			WIN_GAME = 47;
 			TIEM_OF_SECONDENEMY = 1;
@@ -420,27 +417,27 @@ public class GameConstants {
 	}
 
 	private void Level10() {
-		if (refrance.getDataBaseClass().getLevelvalue3() == 0) {
+		if (refrance.getDataBaseClass().getLevelvalue10() == 0) {
 			GameConstants.DROP_SPEED = 140;
 			WIN_GAME = 47;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 1) {
+		} else if (refrance.getDataBaseClass().getLevelvalue10() == 1) {
 			GameConstants.DROP_SPEED = 150;
 			WIN_GAME = 48;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 2) {
+		} else if (refrance.getDataBaseClass().getLevelvalue10() == 2) {
 			GameConstants.DROP_SPEED = 160;
 			WIN_GAME = 49;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 3) {
+		} else if (refrance.getDataBaseClass().getLevelvalue10() == 3) {
 			GameConstants.DROP_SPEED = 170;
 			WIN_GAME = 50;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 4) {
+		} else if (refrance.getDataBaseClass().getLevelvalue10() == 4) {
 			GameConstants.DROP_SPEED = 180;
 			WIN_GAME = 51;
 			TIEM_OF_SECONDENEMY = 1;
-		} else if (refrance.getDataBaseClass().getLevelvalue3() == 5) {
+		} else if (refrance.getDataBaseClass().getLevelvalue10() == 5) {
 			GameConstants.DROP_SPEED = 190;
 			WIN_GAME = 55;
 			TIEM_OF_SECONDENEMY = 1;

@@ -43,7 +43,7 @@ public class LevelScreenTest {
 		return (LevelScreen) device.screen();
 	}
 
-	private static List<Actor> list(LevelScreen screen, Class<?> type) {
+	static List<Actor> list(LevelScreen screen, Class<?> type) {
 		List<Actor> found = new ArrayList<Actor>();
 		for (Actor actor : ((Table) Device.find(screen.stage, ScrollPane.class).getActor()).getChildren()) {
 			if (type.isInstance(actor)) {

@@ -46,10 +46,10 @@ public class MainMenuScreenTest {
 		assertEquals("stop", RefrenceWrapper.getRefrenceWrapper().getSoundval());
 		assertFalse(device.game().speedMusic.isPlaying());
 		assertSame(menu.skin.getDrawable("soundoff_button"), menu.settingStyle.up);
-		assertEquals(1, device.clicks);
+		assertEquals(1, device.played("click"));
 
 		device.tap(80, 120);
-		assertEquals("no click while sound is off", 1, device.clicks);
+		assertEquals("no click while sound is off", 1, device.played("click"));
 
 		device.tap(390, 120);
 		assertEquals("play", RefrenceWrapper.getRefrenceWrapper().getSoundval());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -18,8 +17,6 @@ import com.game.entities.BullateFire;
 import com.game.entities.Hero;
 import com.game.shooter.man.Device;
 import com.obbetra.slide.HorizontalSliding;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,15 +142,9 @@ public class ShopTest {
 		device.tap(75, 135);
 		device.tap(250, 150);
 		GameStage round = ((GameScreen) device.screen()).stage;
-		assertEquals("telbedex2", region(Device.find(round, Hero.class), "manfire"));
-		assertEquals("bullet2", region(Device.find(round, BullateFire.class), "bulletImage"));
+		assertEquals("telbedex2", Device.regionName(Device.find(round, Hero.class), "manfire"));
+		assertEquals("bullet2", Device.regionName(Device.find(round, BullateFire.class), "bulletImage"));
 		assertEquals(28, GameConstants.BULLET_FIRE_SPEED);
-	}
-
-	private static String region(Object owner, String field) throws Exception {
-		Field f = owner.getClass().getDeclaredField(field);
-		f.setAccessible(true);
-		return ((AtlasRegion) f.get(owner)).name;
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -28,7 +29,9 @@ import com.telbedex.sooter.Drop;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -48,8 +51,8 @@ public class Device {
 	public ActivityController<AndroidLauncher> controller;
 	/** What the game's fonts drew, once watch() has replaced them. */
 	public final List<String> text = new ArrayList<String>();
-	/** Click sounds played, once watch() has replaced the click sound. */
-	public int clicks;
+	/** Plays of the click and gun 1 sounds, once watch() has replaced them. */
+	private final Map<String, Integer> plays = new HashMap<String, Integer>();
 	public AndroidLauncher activity;
 	public AndroidGraphics graphics;
 
@@ -85,18 +88,27 @@ public class Device {
 	}
 
 	/**
-	 * Gives the game fonts that record what they draw and a click sound that counts its plays.
-	 * Screens built after this call use them.
+	 * Gives the game fonts that record what they draw, and click and gun 1 sounds that count
+	 * their plays. Screens built after this call use them.
 	 */
 	public void watch() {
 		Drop game = game();
 		game.font = recordingFont();
 		game.font1 = recordingFont();
 		game.upgradfont = recordingFont();
-		game.clicksound = (Sound) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] { Sound.class },
+		game.clicksound = countingSound("click");
+		game.gun1sound = countingSound("gun1");
+	}
+
+	public int played(String sound) {
+		return plays.getOrDefault(sound, 0);
+	}
+
+	private Sound countingSound(String name) {
+		return (Sound) Proxy.newProxyInstance(Device.class.getClassLoader(), new Class<?>[] { Sound.class },
 				(proxy, method, args) -> {
 					if (method.getName().equals("play")) {
-						clicks++;
+						plays.merge(name, 1, Integer::sum);
 					}
 					return method.getReturnType() == long.class ? 0L : null;
 				});
@@ -127,6 +139,13 @@ public class Device {
 			}
 		}
 		return null;
+	}
+
+	/** The name of the atlas region an object holds in the given field. */
+	public static String regionName(Object owner, String field) throws Exception {
+		Field held = owner.getClass().getDeclaredField(field);
+		held.setAccessible(true);
+		return ((AtlasRegion) held.get(owner)).name;
 	}
 
 	/** Taps the middle of an actor, wherever it is laid out. */

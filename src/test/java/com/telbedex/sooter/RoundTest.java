@@ -87,6 +87,14 @@ public class RoundTest {
 		playUntil(() -> bullet.x == 225 && bullet.y == 100, 0.01f, 100);
 	}
 
+	/** Plays a 0.05 s frame and checks how far an enemy fell. */
+	private void assertFallsAt(int speed, GameStage round) throws Exception {
+		EnemySecond enemy = round.enemyList.get(0);
+		float y = enemy.getrect().y;
+		device.frame(0.05f);
+		assertEquals(y - speed * 0.05f, enemy.getrect().y, 0.2f);
+	}
+
 	private static int damage(GameStage round) {
 		int damage = 0;
 		for (EnemySecond enemy : round.enemyList) {
@@ -117,10 +125,7 @@ public class RoundTest {
 	public void playStartsARoundWhoseEnemiesFallAtTheAreasSpeed() throws Exception {
 		GameStage round = round(0);
 		assertEquals(40, GameConstants.DROP_SPEED);
-		EnemySecond enemy = round.enemyList.get(0);
-		float y = enemy.getrect().y;
-		device.frame(0.05f);
-		assertEquals(y - 40 * 0.05f, enemy.getrect().y, 0.2f);
+		assertFallsAt(40, round);
 		assertEquals("telbedex1", Device.regionName(Device.find(round, Hero.class), "manfire"));
 	}
 
@@ -287,10 +292,7 @@ public class RoundTest {
 		Device.store("LEVEL_VALUE4", "LEVEL_VALUE4", 5);
 		GameStage round = round(4);
 		assertEquals(4, Item.Areavalue);
-		EnemySecond enemy = round.enemyList.get(0);
-		float y = enemy.getrect().y;
-		device.frame(0.05f);
-		assertEquals(y - 100 * 0.05f, enemy.getrect().y, 0.2f);
+		assertFallsAt(100, round);
 	}
 
 	@Test

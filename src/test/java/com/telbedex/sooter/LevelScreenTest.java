@@ -35,11 +35,16 @@ public class LevelScreenTest {
 	}
 
 	/** Starts with the given stored level and opens the level screen from the menu. */
-	private LevelScreen open(int level) {
+	static Device startOnLevelScreen(int level) {
 		Device.store("LEVEL", "LEVEL_VALUE", level);
-		device = new Device().start();
+		Device device = new Device().start();
 		device.watch();
 		device.tap(230, 150);
+		return device;
+	}
+
+	private LevelScreen open(int level) {
+		device = startOnLevelScreen(level);
 		return (LevelScreen) device.screen();
 	}
 

@@ -42,11 +42,8 @@ public class RoundTest {
 
 	/** Starts with the area open and taps its picture on the level screen. */
 	private PowerScreen powerScreen(int area) {
-		Device.store("LEVEL", "LEVEL_VALUE", area);
-		device = new Device().start();
-		device.watch();
+		device = LevelScreenTest.startOnLevelScreen(area);
 		data = RefrenceWrapper.getRefrenceWrapper().getDataBaseClass();
-		device.tap(230, 150);
 		LevelScreen levels = (LevelScreen) device.screen();
 		Image picture = (Image) LevelScreenTest.list(levels, Image.class).get(area);
 		ScrollPane pane = Device.find(levels.stage, ScrollPane.class);

@@ -102,7 +102,7 @@ public class MainMenuScreenTest {
 	}
 
 	@Test
-	public void pausingStopsTheMusicAndResumingStartsItAgain() {
+	public void pausingStopsTheMusicAndResumingStartsItAgain() throws Exception {
 		device.pause();
 		assertFalse(device.game().speedMusic.isPlaying());
 		device.resume();

@@ -3,6 +3,7 @@ package com.game.shooter.man;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -32,6 +33,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -217,10 +220,16 @@ public class Device {
 
 	/**
 	 * Pauses the activity. The backend queues the frame that acknowledges the pause to the
-	 * GLSurfaceView's own thread, which runs queued events even with no surface.
+	 * GLSurfaceView's own thread, which runs queued events even with no surface; a second event
+	 * queued behind it tells when that frame has finished.
 	 */
-	public void pause() {
+	public void pause() throws InterruptedException {
 		controller.pause();
+		CountDownLatch pauseFrameDone = new CountDownLatch(1);
+		((GLSurfaceView) view()).queueEvent(pauseFrameDone::countDown);
+		if (!pauseFrameDone.await(10, TimeUnit.SECONDS)) {
+			throw new AssertionError("the pause frame did not finish");
+		}
 	}
 
 	public void resume() {

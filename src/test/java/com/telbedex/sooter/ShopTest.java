@@ -147,16 +147,18 @@ public class ShopTest {
 		assertEquals(28, GameConstants.BULLET_FIRE_SPEED);
 	}
 
-	@Test
-	public void eachLockedSlotCostsThePriceItShows() throws Exception {
-		int[][] bombAndGunPrices = { { 0, 0, 1000, 3000, 5000 }, { 0, 3000, 5000, 7000, 10000 } };
+	/**
+	 * On each bomb page, then each gun page, holds exactly the given cost in coins and taps the
+	 * lower button, which must spend it all; a cost of 0 skips the page.
+	 */
+	private void payOnEveryPage(int[][] bombAndGunCosts) throws Exception {
 		float[] bars = { BOMBS_Y, GUNS_Y };
 		for (int kind = 0; kind < 2; kind++) {
 			openPages(bars[kind]);
 			for (int page = 1; page <= 5; page++) {
-				int price = bombAndGunPrices[kind][page - 1];
-				if (price > 0) {
-					data.setCoine(price);
+				int cost = bombAndGunCosts[kind][page - 1];
+				if (cost > 0) {
+					data.setCoine(cost);
 					tapLowerButton();
 					assertEquals("page " + page, 0, data.getCoine());
 				}
@@ -164,6 +166,11 @@ public class ShopTest {
 			}
 			device.tap(425, 635);
 		}
+	}
+
+	@Test
+	public void eachLockedSlotCostsThePriceItShows() throws Exception {
+		payOnEveryPage(new int[][] { { 0, 0, 1000, 3000, 5000 }, { 0, 3000, 5000, 7000, 10000 } });
 		assertEquals(3, data.getBomblock3());
 		assertEquals(4, data.getBomblock4());
 		assertEquals(5, data.getBomblock5());
@@ -184,17 +191,7 @@ public class ShopTest {
 		data.setGunLock3(3);
 		data.setGunLock4(4);
 		data.setGunLock5(5);
-		float[] bars = { BOMBS_Y, GUNS_Y };
-		for (int kind = 0; kind < 2; kind++) {
-			openPages(bars[kind]);
-			for (int page = 1; page <= 5; page++) {
-				data.setCoine(bombAndGunSteps[kind][page - 1]);
-				tapLowerButton();
-				assertEquals("page " + page, 0, data.getCoine());
-				toPage(2);
-			}
-			device.tap(425, 635);
-		}
+		payOnEveryPage(bombAndGunSteps);
 		assertEquals(nextSteps[0][0], data.getBombUpgrad1());
 		assertEquals(nextSteps[0][1], data.getBombUpgrad2());
 		assertEquals(nextSteps[0][2], data.getBombUpgrad3());

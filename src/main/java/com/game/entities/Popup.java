@@ -27,6 +27,7 @@ public class Popup extends Actor {
 		score = _score;
 		font = game.getFont1();
 		refrance = RefrenceWrapper.getRefrenceWrapper();
+		val = 500 - refrance.getDrop();
 		this.popup = game.getpopupAtls().findRegion("popup");
 		this.win = game.gettextAtlas().findRegion("win");
 		this.lose = game.gettextAtlas().findRegion("lose");
@@ -50,8 +51,8 @@ public class Popup extends Actor {
 				score--;
 				
 
-				// val is reset to 500 minus drop on each score step, so it only starts to fall
-				// after score hits zero.
+				// val starts at 500 minus drop and is reset to it on each score step, so it only
+				// starts to fall after score hits zero.
 				val =500-refrance.getDrop() ;
 				
 
@@ -71,9 +72,9 @@ public class Popup extends Actor {
                             "Coin:      "+refrance.getDataBaseClass().getCoine(),100,400);
 		} 
 			else if (value.equals("lose")) {
-				font.draw(batch, "Do you realy want to exit ?  ", 50, 500);
 				batch.draw(popup, 15, 200);
 				batch.draw(lose, 120, 620, 216, 85);
+				font.draw(batch, "Do you realy want to exit ?  ", 50, 500);
 
 			} 
 				else if (value.equals("exit")) {
@@ -83,9 +84,9 @@ public class Popup extends Actor {
 				}
 	 else if(value.equals("life")){
 		 
-		 font.draw(batch, "Shear this game get more coin.  ", 200, 500);
 			batch.draw(popup, 15, 200);
 			batch.draw(exit, 120, 620, 216, 85);
+		 font.draw(batch, "Shear this game get more coin.  ", 200, 500);
 		 
 	 }
 

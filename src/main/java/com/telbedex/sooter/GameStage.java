@@ -130,7 +130,7 @@ public class GameStage extends Stage {
 	}
 
 	private void charGenrater1() {
-		time = System.currentTimeMillis();
+		time = 0;
 		String charval2 = "char1";
 		// MathUtils.random(n) is inclusive, so this gives 0..size. With four names it gives 0..4,
 		// which maps to char1..char5 below. When the pool is empty the result is always 0 and the

@@ -182,10 +182,9 @@ public class LevelScreen implements Screen, ApplicationListener {
 		// The level backdrop is added to the stage before the buttons, so the buttons draw on top
 		// of it.
 		level = new LevelScreanDraw(refrance, powerbtn, game, slidingMenuPure);
+		stage.addActor(level);
 		LevelImage();
 		googleplus();
-		
-		stage.addActor(level);
 		
 		facebook();
 		gunpopup();
@@ -372,6 +371,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 		if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
 			game.setScreen(new MainMenuScreen(game));
 			dispose();
+			return;
 		}
 		// The frame delta is capped at 0.1 s, so a long stall does not make stage actions jump.
 		stage.act(Math.min(Gdx.graphics.getDeltaTime(), 0.1f));
@@ -404,11 +404,12 @@ public class LevelScreen implements Screen, ApplicationListener {
 	}
 
 	/**
-	 * Clears the item maps, image lists and UI containers and disposes the skin and the asset
-	 * manager that owns the skin atlas.
+	 * Clears the item maps, image lists and UI containers and disposes the skin, the asset
+	 * manager that owns the skin atlas, and the stage.
 	 */
 	@Override
 	public void dispose() {
+		stage.dispose();
 		skin.dispose();
 		assetManager.dispose();
 		items.clear();

@@ -197,8 +197,8 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void render(float delta) {
-		// back key opens the exit popup with its buttons
-		if (Gdx.input.isKeyJustPressed(Keys.BACK)) {
+		// back key opens the exit popup with its buttons, once while it is open
+		if (Gdx.input.isKeyJustPressed(Keys.BACK) && (no == null || no.getStage() == null)) {
 			Popup pic = new Popup("exit", 1, game);
 			stage.addActor(pic);
 			this.yesButton();
@@ -271,6 +271,7 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 				else if(refrance.getSoundval().equals("stop")){
 					refrance.setSoundval("play");
 					settingStyle.up = skin.getDrawable("soundon_button");
+					game.startBgMusic();
 				}
 			} else if (actor.getName().equalsIgnoreCase("shearbutton")) {
 				game.getGameConnector().startShare();

@@ -145,6 +145,7 @@ public class PowerScreen implements Screen{
 		if (Gdx.input.isKeyJustPressed(Keys.BACK)) {
 			game.setScreen(new LevelScreen(game));
 			this.dispose();
+			return;
 		} 
 		
 		stage.draw();

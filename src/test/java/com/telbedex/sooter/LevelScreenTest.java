@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -112,8 +113,11 @@ public class LevelScreenTest {
 
 	@Test
 	public void backKeyShowsTheMainMenu() {
-		open(0);
+		LevelScreen screen = open(0);
+		SpriteBatch batch = (SpriteBatch) screen.stage.getBatch();
+		batch.renderCalls = -1;
 		device.back();
 		assertTrue(device.screen() instanceof MainMenuScreen);
+		assertEquals("the disposed stage is not drawn again", -1, batch.renderCalls);
 	}
 }

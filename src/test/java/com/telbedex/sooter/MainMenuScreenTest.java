@@ -54,6 +54,7 @@ public class MainMenuScreenTest {
 		device.tap(390, 120);
 		assertEquals("play", RefrenceWrapper.getRefrenceWrapper().getSoundval());
 		assertSame(menu.skin.getDrawable("soundon_button"), menu.settingStyle.up);
+		assertTrue("the music starts again", device.game().speedMusic.isPlaying());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -23,6 +24,8 @@ import com.game.entities.Hero;
 import com.game.entities.Popup;
 import com.game.shooter.man.Device;
 import com.prilatia.Item;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,13 +117,17 @@ public class RoundTest {
 		device.tap(135, 590);
 		assertEquals("btnpower1", wrapper.getPowerOne());
 
+		SpriteBatch batch = (SpriteBatch) power.stage.getBatch();
+		batch.renderCalls = -1;
 		device.back();
 		assertTrue(device.screen() instanceof LevelScreen);
+		assertEquals("the disposed stage is not drawn again", -1, batch.renderCalls);
 	}
 
 	@Test
 	public void playStartsARoundWhoseEnemiesFallAtTheAreasSpeed() throws Exception {
 		GameStage round = round(0);
+		assertEquals("the first wave comes alone", 4, round.enemyList.size());
 		assertEquals(40, GameConstants.DROP_SPEED);
 		assertFallsAt(40, round);
 		assertEquals("telbedex1", Device.regionName(Device.find(round, Hero.class), "manfire"));
@@ -237,6 +244,8 @@ public class RoundTest {
 		GameStage round = round(0);
 		playUntil(() -> round.getRoot().findActor("lose") != null, 0.1f, 1000);
 		assertTrue(RefrenceWrapper.getRefrenceWrapper().getDrop() >= 500);
+		assertEquals("the question shows on the dialog", Arrays.asList("popup", "lose", "Do you realy want to exit ?  "),
+				device.drawOrder(Device.find(round, Popup.class)));
 
 		device.tap(135, 287);
 		assertEquals("market://details?id=com.game.shooter.man",

@@ -17,6 +17,8 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -131,6 +133,23 @@ public class Device {
 	public List<String> drawnText() {
 		text.clear();
 		frame();
+		return new ArrayList<String>(text);
+	}
+
+	/** What an actor draws, in order: the names of its atlas regions and, once watch() has run, its text. */
+	public List<String> drawOrder(Actor actor) {
+		text.clear();
+		SpriteBatch batch = new SpriteBatch() {
+			@Override
+			public void draw(TextureRegion region, float x, float y, float width, float height) {
+				text.add(((AtlasRegion) region).name);
+				super.draw(region, x, y, width, height);
+			}
+		};
+		batch.begin();
+		actor.draw(batch, 1);
+		batch.end();
+		batch.dispose();
 		return new ArrayList<String>(text);
 	}
 

@@ -277,7 +277,31 @@ public class Drop extends Game {
 
 	@Override
 	public void dispose() {
+		super.dispose();
 		font.dispose();
+		font1.dispose();
+		upgradfont.dispose();
+		gamebutton.dispose();
+		power.dispose();
+		gunAtlas.dispose();
+		scoreAtlas.dispose();
+		Allhomeimages.dispose();
+		button.dispose();
+		gamescrean.dispose();
+		character.dispose();
+		Telbedex.dispose();
+		boundry.dispose();
+		bombAtlas.dispose();
+		blast.dispose();
+		levelscreen.dispose();
+		popupAtls.dispose();
+		levelimage.dispose();
+		textAtlas.dispose();
+		powerScreen.dispose();
+		transbg.dispose();
+		naviPassive.dispose();
+		naviActive.dispose();
+		backgroundpower.dispose();
 		speedMusic.dispose();
 		clicksound.dispose();
 		gun1sound.dispose();

@@ -9,9 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
 import com.game.constants.RefrenceWrapper;
 import com.game.entities.Popup;
 import com.game.shooter.man.Device;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,12 +78,25 @@ public class MainMenuScreenTest {
 	}
 
 	@Test
-	public void backKeyOpensTheExitPopupWhoseYesEndsTheApp() {
+	public void backKeyOpensTheExitPopupWhoseYesEndsTheAppAndFreesItsAssets() throws Exception {
 		device.back();
 		assertTrue(Device.find(menu().stage, Popup.class) != null);
 		device.tap(125, 287);
 		device.idleMainLooper();
 		assertTrue(device.activity.isFinishing());
+
+		Drop game = device.game();
+		device.pause();
+		for (Field field : Drop.class.getFields()) {
+			Object asset = field.get(game);
+			if (asset instanceof TextureAtlas) {
+				assertEquals(field.getName(), 0, ((TextureAtlas) asset).getTextures().size);
+			} else if (asset instanceof Texture) {
+				assertEquals(field.getName(), 0, ((Texture) asset).getTextureObjectHandle());
+			} else if (asset instanceof BitmapFont) {
+				assertEquals(field.getName(), 0, ((BitmapFont) asset).getRegion().getTexture().getTextureObjectHandle());
+			}
+		}
 	}
 
 	@Test

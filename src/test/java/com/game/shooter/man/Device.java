@@ -240,9 +240,24 @@ public class Device {
 	/**
 	 * Pauses the activity. The backend queues the frame that acknowledges the pause to the
 	 * GLSurfaceView's own thread, which runs queued events even with no surface; a second event
-	 * queued behind it tells when that frame has finished.
+	 * queued behind it tells when that frame has finished. A finishing activity then waits for one
+	 * more frame, which disposes the game: a second thread queues it once the backend asks for it.
 	 */
-	public void pause() throws InterruptedException {
+	public void pause() throws Exception {
+		if (activity.isFinishing()) {
+			Field destroy = AndroidGraphics.class.getDeclaredField("destroy");
+			destroy.setAccessible(true);
+			new Thread(() -> {
+				try {
+					while (!destroy.getBoolean(graphics)) {
+						Thread.sleep(1);
+					}
+				} catch (Exception e) {
+					throw new AssertionError(e);
+				}
+				((GLSurfaceView) view()).queueEvent(this::frame);
+			}).start();
+		}
 		controller.pause();
 		CountDownLatch pauseFrameDone = new CountDownLatch(1);
 		((GLSurfaceView) view()).queueEvent(pauseFrameDone::countDown);

@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-
 import com.game.constants.RefrenceWrapper;
 import com.game.entities.Popup;
 import com.game.shooter.man.Device;

@@ -25,14 +25,14 @@ public class BombBlast extends Actor {
 		bombBlastTime = _bombBlastTime;
 		x = bomb_X;
 		y = bomb_Y;
-		TextureRegion[] walkLeftFrames = new TextureRegion[9];
+		TextureRegion[] blastFrames = new TextureRegion[9];
 
 		for (int i = 0; i < 9; i++) {
-			walkLeftFrames[i] = blast.findRegion("blast" + (i + 1));
+			blastFrames[i] = blast.findRegion("blast" + (i + 1));
 		}
 
 		// Nine frames at 0.2s each, ping-pong, so one full back-and-forth cycle takes about 3.2s.
-		frameAnimation = new Animation(0.2f, walkLeftFrames);
+		frameAnimation = new Animation(0.2f, blastFrames);
 		frameAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
 	}

@@ -89,13 +89,13 @@ public class EnemySecond extends Actor {
 	}
 
 	private void enemyAnimationLoad(TextureAtlas character, String framString) {
-		TextureRegion[] walkLeftFrames1 = new TextureRegion[4];
+		TextureRegion[] enemyFrames = new TextureRegion[4];
 
 		for (int i = 0; i < 4; i++) {
-			walkLeftFrames1[i] = character.findRegion(framString + (i + 1));
+			enemyFrames[i] = character.findRegion(framString + (i + 1));
 
 		}
-		frameAnimation = new Animation(0.2f, walkLeftFrames1);
+		frameAnimation = new Animation(0.2f, enemyFrames);
 		frameAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 		
 		

@@ -45,7 +45,7 @@ public class GameStage extends Stage {
 	private Texture powerScreen;
 	int y = 800, bomb_X = 0, bomb_Y = 0, startanim = 0, score = 0;
 	private int width = 480, hight = 800;
-	float Time, time, bombBlastTime;
+	float bombTime, time, bombBlastTime;
 	private String[] randomName = { "char1", "char2", "char4", "char5" };
 	private BitmapFont font;
 	private Skin skin;
@@ -493,16 +493,16 @@ public class GameStage extends Stage {
 				// popup.
 				getRoot().removeActor(bullat);
 			}
-			// In one frame power() sets powerselected once Time reaches bombBlastTime, the enemy
-			// loop above sweeps with it, and this block then ends the sweep. It also removes the
-			// bomb icon and starts the 700 ms timer for the blast actor.
-			if (Time > bombBlastTime) {
+			// In one frame power() sets powerselected once bombTime reaches bombBlastTime, the
+			// enemy loop above sweeps with it, and this block then ends the sweep. It also removes
+			// the bomb icon and starts the 700 ms timer for the blast actor.
+			if (bombTime > bombBlastTime) {
 				if(refrence.getSoundval().equals("play")){
 					game.startSound(6);
 				}
 				getRoot().removeActor(bomb);
 				setpower = false;
-				Time = 0;
+				bombTime = 0;
 				powerselected = false;
 				blasttime = System.currentTimeMillis();
 				blastanim = true;
@@ -1318,14 +1318,14 @@ public class GameStage extends Stage {
 	}
 
 	/**
-	 * Time counts only after a bomb is placed. powerselected stays true until act() sees Time pass
-	 * bombBlastTime.
+	 * bombTime counts only after a bomb is placed. powerselected stays true until act() sees
+	 * bombTime pass bombBlastTime.
 	 */
 	private void power() {
 		if (setpower) {
 
-			Time += Gdx.graphics.getDeltaTime();
-			if (Time >= bombBlastTime) {
+			bombTime += Gdx.graphics.getDeltaTime();
+			if (bombTime >= bombBlastTime) {
 				powerselected = true;
 
 			}

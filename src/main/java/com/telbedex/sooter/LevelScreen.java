@@ -89,7 +89,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 				powerbtn = true;
 					// The sliding menu is refilled before the stage is rebuilt, so the re-added
 					// slidingMenuPure already holds the new pages.
-					showGunpopup("powerpopup");
+					showPopup("powerpopup");
 					stage.clear();
 					level = new LevelScreanDraw(refrance, powerbtn, game,
 							slidingMenuPure);
@@ -114,7 +114,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 
 			} else if (actor.getName().equalsIgnoreCase("gunpopup")) {
 				powerbtn = true;
-				showGunpopup("gunpopup");
+				showPopup("gunpopup");
 
 				stage.clear();
 				level = new LevelScreanDraw(refrance, powerbtn, game,
@@ -429,7 +429,7 @@ public class LevelScreen implements Screen, ApplicationListener {
 	 * @param id
 	 *            popup kind, "gunpopup" or "powerpopup"
 	 */
-	private void showGunpopup(String id) {
+	private void showPopup(String id) {
 		slidingMenuPure.removeWidget();
 
 		float width = 400;

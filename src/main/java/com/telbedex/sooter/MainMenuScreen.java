@@ -82,16 +82,16 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 		}
 		// The "LIFE_FIRST" flag defaults to true, so lives are set to 5 only on the first run; it
 		// is then stored as false.
-		if(getTime()){
+		if(isFirstRun()){
 			refrance.getDataBaseClass().setLife(5);
-			setTime(false);
+			setFirstRun(false);
 		}
 	}
 
 	/**
 	 * Writes the first-run flag and flushes so it survives a restart.
 	 */
-	public void setTime(boolean value){
+	public void setFirstRun(boolean value){
 		Preferences pref=Gdx.app.getPreferences("LIFE_FIRST");
 		pref.putBoolean("LIFE_FIRST",value);
 		pref.flush();	
@@ -100,11 +100,11 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 	/**
 	 * Returns true when the flag has never been written.
 	 */
-	public boolean getTime(){
+	public boolean isFirstRun(){
 		Preferences pref=Gdx.app.getPreferences("LIFE_FIRST");
-		boolean level = pref.getBoolean("LIFE_FIRST",true);
+		boolean firstRun = pref.getBoolean("LIFE_FIRST",true);
 		pref.flush();
-		return level;
+		return firstRun;
 	}
 	
 	private void PlayButton() {

@@ -176,7 +176,7 @@ public class RoundTest {
 		device.tap(x, y);
 		assertEquals(x, round.bomb_X);
 		assertEquals(y, round.bomb_Y);
-		playUntil(() -> Device.find(round, BombBlast.class) != null && round.Time == 0, 0.1f, 40);
+		playUntil(() -> Device.find(round, BombBlast.class) != null && round.bombTime == 0, 0.1f, 40);
 		for (EnemySecond enemy : round.enemyList) {
 			assertFalse(range.overlaps(enemy.getrect()));
 		}

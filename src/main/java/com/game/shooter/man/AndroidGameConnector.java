@@ -71,7 +71,7 @@ public class AndroidGameConnector  implements IGameConnector
 	    {
 	    	public void run() 
 	    	{  
-				shearvalueindata(mContext);
+				shareStoreLink(mContext);
 	    	}
 	    }
 	);
@@ -82,7 +82,7 @@ public class AndroidGameConnector  implements IGameConnector
 	  * Builds a plain-text share chooser with a store link chosen by StoreType; if no store flag
 	  * is set, no text extra is added and only the subject is shared.
 	  */
-	 private void shearvalueindata(Context ctx)
+	 private void shareStoreLink(Context ctx)
      {
 		   Intent share = new Intent(Intent.ACTION_SEND);
            share.setType("text/plain");
@@ -158,9 +158,9 @@ public class AndroidGameConnector  implements IGameConnector
 			    	public void run() 
 			    	{
 			    		// This passes lowercase "zombies", which the equals check in
-			    		// gamevalueindata does not match, so it falls back to the default URL
+			    		// openGamePage does not match, so it falls back to the default URL
 			    		// (currently the same one).
-			    		gamevalueindata(mContext,"zombies");
+			    		openGamePage(mContext,"zombies");
 			    	}
 			    }
 			);
@@ -172,7 +172,7 @@ public class AndroidGameConnector  implements IGameConnector
 				    {
 				    	public void run() 
 				    	{
-				    		gamevalueindata(mContext,"TankWar");
+				    		openGamePage(mContext,"TankWar");
 				    	}
 				    }
 				);
@@ -184,7 +184,7 @@ public class AndroidGameConnector  implements IGameConnector
 				    {
 				    	public void run() 
 				    	{
-				    		gamevalueindata(mContext,"TankRace");
+				    		openGamePage(mContext,"TankRace");
 				    	}
 				    }
 				);
@@ -197,7 +197,7 @@ public class AndroidGameConnector  implements IGameConnector
 	  * Opens the store page for the named game, defaulting to the first URL when the name matches
 	  * no branch.
 	  */
-	 private void gamevalueindata(Context cc,String gname)
+	 private void openGamePage(Context cc,String gname)
 	 {
 		 String getReviewURL	=	"https://play.google.com/store/apps/details?id=com.examplestudio.zombie.jump.attack.android";
 			if(gname.equals("Zombies"))

@@ -33,7 +33,7 @@ public class PowerScreenDraw extends Actor implements Disposable
      /**
       * Each of the five animation frames shows for 0.2 seconds, so one loop lasts 1 second.
       */
-     private static final float RUNNING_FRAME_DURATION = 0.2f;
+     private static final float BAR_FRAME_DURATION = 0.2f;
 	 private Animation<TextureRegion> baranimation;
      private TextureRegion barAnim1;
      private TextureRegion barAnim2;
@@ -58,11 +58,11 @@ public class PowerScreenDraw extends Actor implements Disposable
 	
 		    
 		 // Animation frames for the selected power bar.
-			TextureRegion[] walkLeftFrames = new TextureRegion[5];
+			TextureRegion[] barFrames = new TextureRegion[5];
 			for (int i = 0; i < 5; i++) {
-				walkLeftFrames[i] = game.getpower().findRegion("baranim"+(i+1));
+				barFrames[i] = game.getpower().findRegion("baranim"+(i+1));
 			}
-			baranimation = new Animation(RUNNING_FRAME_DURATION, walkLeftFrames);
+			baranimation = new Animation(BAR_FRAME_DURATION, barFrames);
 			
 			
 			

@@ -29,7 +29,7 @@ public class BullateFire extends Actor implements Disposable {
 	float m;
 	float screenWidth = Gdx.graphics.getWidth();
 	float screenHeight = Gdx.graphics.getHeight();
-	float gameWidth = 480, gameHeight = 800;
+	float gameWidth = GameConstants.GAME_WIDTH, gameHeight = GameConstants.GAME_HEIGHT;
 	final Drop game;
 	RefrenceWrapper refrance;
 	Rectangle bulletrect;
@@ -41,7 +41,7 @@ public class BullateFire extends Actor implements Disposable {
 	public BullateFire(TextureAtlas telbedex, Drop _game) {
 		this.game = _game;
 		refrance = RefrenceWrapper.getRefrenceWrapper();
-		bulletrect = new Rectangle(225, 100, 5, 5);
+		bulletrect = new Rectangle(225, 100, GameConstants.BULLET_WIDTH, GameConstants.BULLET_HEIGHT);
 		font = game.getFont();
 		// Bullet image and sound id follow the gun in use (1 to 5); any other value leaves
 		// bulletImage null.
@@ -74,11 +74,11 @@ public class BullateFire extends Actor implements Disposable {
 			
 				 // Leaving through the top or either side returns the bullet to its start and
 				 // re-arms it for the next touch.
-				 if (bulletrect.y >= 800) {
+				 if (bulletrect.y >= GameConstants.GAME_HEIGHT) {
 					
 					reset1();
 
-				} else if (bulletrect.x >= 480) {
+				} else if (bulletrect.x >= GameConstants.GAME_WIDTH) {
 					
 					reset1();
 
@@ -114,10 +114,10 @@ public class BullateFire extends Actor implements Disposable {
 	
 				// Screen y grows downward, so 800 minus the scaled y gives the game y; touching
 				// straight above x 225 makes the divisor zero.
-				m=(bulletrect.y-(800-scaleY(Gdx.input.getY())))/(bulletrect.x-scaleX(Gdx.input.getX()));
+				m=(bulletrect.y-(GameConstants.GAME_HEIGHT-scaleY(Gdx.input.getY())))/(bulletrect.x-scaleX(Gdx.input.getX()));
 				
 				TuchbulletX=scaleX(Gdx.input.getX());
-				TuchbullateY=800-scaleY(Gdx.input.getY());
+				TuchbullateY=GameConstants.GAME_HEIGHT-scaleY(Gdx.input.getY());
 			
 				tuchfire =true;	
 			
@@ -145,7 +145,7 @@ public class BullateFire extends Actor implements Disposable {
 	}
 
 	public void reset1() {
-		bulletrect.set(225, 100, 5, 5);
+		bulletrect.set(225, 100, GameConstants.BULLET_WIDTH, GameConstants.BULLET_HEIGHT);
 
 		tuchfire = false;
 

@@ -16,7 +16,7 @@ import com.game.constants.RefrenceWrapper;
  */
 public class EnemySecond extends Actor {
 
-	int Width = 480;
+	int Width = GameConstants.GAME_WIDTH;
 	private float resetX = Width / 2;
 	private float resetY = 0;
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.game.constants.GameConstants;
 import com.game.constants.RefrenceWrapper;
 
 /**
@@ -22,7 +23,7 @@ public class Hero extends Actor {
 
 	float screenWidth = Gdx.graphics.getWidth();
 	float screenHeight = Gdx.graphics.getHeight();
-	float gameWidth = 480, gameHeight = 800;
+	float gameWidth = GameConstants.GAME_WIDTH, gameHeight = GameConstants.GAME_HEIGHT;
 
 	RefrenceWrapper refrance;
 
@@ -73,7 +74,7 @@ public class Hero extends Actor {
 
 			// atan2(dx, dy) measures from the vertical; dy is hero y minus touch y, so a touch
 			// above gives about ±180 degrees.
-			double r = Math.atan2(scaleX(Gdx.input.getX()) - manX, manY - (800 - scaleY(Gdx.input.getY())));
+			double r = Math.atan2(scaleX(Gdx.input.getX()) - manX, manY - (GameConstants.GAME_HEIGHT - scaleY(Gdx.input.getY())));
 
 			angle = (int) Math.toDegrees(r);
 

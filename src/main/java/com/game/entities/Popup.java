@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.game.constants.GameConstants;
 import com.game.constants.RefrenceWrapper;
 import com.telbedex.sooter.Drop;
 
@@ -27,7 +28,7 @@ public class Popup extends Actor {
 		score = _score;
 		font = game.getFont1();
 		refrance = RefrenceWrapper.getRefrenceWrapper();
-		val = 500 - refrance.getDrop();
+		val = GameConstants.STRENGTH_OF_COVER - refrance.getDrop();
 		this.popup = game.getpopupAtls().findRegion("popup");
 		this.win = game.gettextAtlas().findRegion("win");
 		this.lose = game.gettextAtlas().findRegion("lose");
@@ -53,7 +54,7 @@ public class Popup extends Actor {
 
 				// val starts at 500 minus drop and is reset to it on each score step, so it only
 				// starts to fall after score hits zero.
-				val =500-refrance.getDrop() ;
+				val = GameConstants.STRENGTH_OF_COVER - refrance.getDrop();
 				
 
 			} else if (val > 0) {

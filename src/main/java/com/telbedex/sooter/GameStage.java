@@ -43,8 +43,8 @@ public class GameStage extends Stage {
 	private Rectangle btnpower;
 	private TextButton review, next;
 	private Texture powerScreen;
-	int y = 800, bomb_X = 0, bomb_Y = 0, startanim = 0, score = 0;
-	private int width = 480, hight = 800;
+	int y = GameConstants.GAME_HEIGHT, bomb_X = 0, bomb_Y = 0, startanim = 0, score = 0;
+	private int width = GameConstants.GAME_WIDTH, hight = GameConstants.GAME_HEIGHT;
 	float bombTime, time, bombBlastTime;
 	private String[] randomName = { "char1", "char2", "char4", "char5" };
 	private BitmapFont font;
@@ -522,7 +522,7 @@ public class GameStage extends Stage {
 		
 		// This check runs even when exit is false, so a drop of 500 or more ends the round whether
 		// or not the back popup is open. popupval false keeps it from firing twice.
-		if (refrence.getDrop() >= 500.0 && popupval) {
+		if (refrence.getDrop() >= GameConstants.STRENGTH_OF_COVER && popupval) {
 			removeAllchar();
 			Popup popup = new Popup("lose", 1, game);
 			this.addActor(popup);
@@ -880,8 +880,8 @@ public class GameStage extends Stage {
 	 */
 	float screenWidth = Gdx.graphics.getWidth();
 	float screenHeight = Gdx.graphics.getHeight();
-	float gameWidth = 480;
-	float gameHeight = 800;
+	float gameWidth = GameConstants.GAME_WIDTH;
+	float gameHeight = GameConstants.GAME_HEIGHT;
 	
 	/**
 	 * A life is taken only when one remains, so the stored count never drops below zero. The loss
@@ -1290,7 +1290,7 @@ public class GameStage extends Stage {
 					if (scaleY(Gdx.input.getY()) > 0) {
 						// Converts to the stage's bottom-origin y. For example, a scaled touch y
 						// of 300 gives bomb_Y 500. A y of 0 leaves the previous bomb_Y in place.
-						bomb_Y = 800 - scaleY(Gdx.input.getY());
+						bomb_Y = GameConstants.GAME_HEIGHT - scaleY(Gdx.input.getY());
 					}
 					bomb_X = scaleX(Gdx.input.getX());
 					powerbutton();

@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.ScalingViewport;
+import com.game.constants.GameConstants;
 import com.game.constants.RefrenceWrapper;
 import com.game.entities.Popup;
 import com.game.stage.draw.Mainscrean;
@@ -43,7 +44,8 @@ public class MainMenuScreen implements Screen, ApplicationListener {
 		this.game = gam;
 		// The viewport is static so other screens can build their stages on the same 480x800
 		// stretched world; it is replaced each time a main menu is constructed.
-		viewport=new ScalingViewport(Scaling.stretch, 480, 800, new OrthographicCamera(480,800));
+		viewport=new ScalingViewport(Scaling.stretch, GameConstants.GAME_WIDTH, GameConstants.GAME_HEIGHT,
+				new OrthographicCamera(GameConstants.GAME_WIDTH, GameConstants.GAME_HEIGHT));
 		refrance=RefrenceWrapper.getRefrenceWrapper();
 		// Catching the back key lets render() open the exit popup instead of the system closing
 		// the app.

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.prilatia.Item;
+import com.game.constants.GameConstants;
 import com.game.constants.RefrenceWrapper;
 import com.telbedex.sooter.Drop;
 import com.obbetra.slide.HorizontalSliding;
@@ -66,7 +67,7 @@ public class LevelScreanDraw extends Actor
 	{
 		super.draw(batch, parentAlpha);
 		// Coordinates assume a 480x800 virtual screen; the bars sit at the top starting at y 720.
-		batch.draw(homeBackGround, 0, 0, 480, 800);
+		batch.draw(homeBackGround, 0, 0, GameConstants.GAME_WIDTH, GameConstants.GAME_HEIGHT);
 		batch.draw(score, 0, 720, 166, 69);
 		batch.draw(life, 320, 720, 166, 69);
 		batch.draw(coin,10,730,53,53);
@@ -87,7 +88,7 @@ public class LevelScreanDraw extends Actor
 		//Slidemenu 
 		if(powerbtn==true)
 		{
-			batch.draw(bgShado, 0, 0, 480, 800);
+			batch.draw(bgShado, 0, 0, GameConstants.GAME_WIDTH, GameConstants.GAME_HEIGHT);
 		    // Always draws five dots, whatever getSectionsCount returns; the dot for the current
 		    // section uses the active image.
 		    for(int i=1;i<=5;i++)

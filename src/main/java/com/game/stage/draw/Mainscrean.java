@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
+import com.game.constants.GameConstants;
 import com.telbedex.sooter.Drop;
 
 /**
@@ -34,7 +35,7 @@ public class Mainscrean extends Actor implements Disposable
 		super.draw(batch, parentAlpha);
 		// The background is stretched to the 480x800 layout; the title is drawn at its own region
 		// size.
-		batch.draw(homeBackGround, 0, 0,480,800);
+		batch.draw(homeBackGround, 0, 0, GameConstants.GAME_WIDTH, GameConstants.GAME_HEIGHT);
 	    batch.draw(gamename,30, 600);
 	}
 

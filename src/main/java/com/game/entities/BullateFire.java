@@ -90,7 +90,7 @@ public class BullateFire extends Actor implements Disposable {
 					
 					batch.draw(bulletImage, bulletrect.x, bulletrect.y, 20, 20);
 				
-					bulletrect.y = bulletrect.y + (float) GameConstants.BULLET_FIRE_SPEED;
+					bulletrect.y = bulletrect.y + GameConstants.BULLET_FIRE_SPEED;
 					// Inverts y = m(x - TuchbulletX) + TuchbullateY to get x from the new y,
 					// keeping the bullet on the aimed line.
 					bulletrect.x = (bulletrect.y-TuchbullateY)/m+TuchbulletX;

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.game.constants.DataBaseClass;
+import com.game.constants.GameConstants;
 import com.game.constants.RefrenceWrapper;
 import com.telbedex.sooter.Drop;
 
@@ -18,7 +19,7 @@ import com.telbedex.sooter.Drop;
  * slot, Upgrade on an owned one, and the use button on an owned gun.
  */
 public class HorizontalSliding extends Group {
-	private static final float PAGE_WIDTH = 480;
+	private static final float PAGE_WIDTH = GameConstants.GAME_WIDTH;
 	private static final float PAGE_X = 40;
 	private static final float PAGE_Y = 200;
 	/** A touch that moves sideways farther than this is a drag, not a tap. */
@@ -48,7 +49,7 @@ public class HorizontalSliding extends Group {
 		game = gam;
 		refrence = RefrenceWrapper.getRefrenceWrapper();
 		// The whole screen takes drags; buttons added to the stage later stay on top of it.
-		setSize(480, 800);
+		setSize(GameConstants.GAME_WIDTH, GameConstants.GAME_HEIGHT);
 		addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
